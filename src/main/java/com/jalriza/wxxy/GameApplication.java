@@ -1,0 +1,10 @@
+package com.jalriza.wxxy;
+
+import com.datasdk.DataSdkApplication;
+
+/**
+ * Custom Application
+ */
+public class GameApplication extends DataSdkApplication {
+	
+}
