@@ -45,7 +45,7 @@ public class MainActivity extends UnityPlayerActivity {
 	
 	/**
 	 * Returns at once; the login result arrives later through the LoginNotifier registered in
-	 * initQkNotifiers.
+	 * initNotifiers.
 	 */
 	public void Login()
 	{
@@ -137,7 +137,7 @@ public class MainActivity extends UnityPlayerActivity {
 	/**
 	 * 初始化接口回调
 	 */
-	private void initQkNotifiers() {
+	private void initNotifiers() {
         // The setters are chained, so each notifier is set on the object the previous call
         // returned.
         DataSdk.getInstance()
@@ -252,7 +252,7 @@ public class MainActivity extends UnityPlayerActivity {
 		
 		// The notifiers must be set before init, so that the init result and any later callbacks
 		// have a listener.
-		initQkNotifiers();
+		initNotifiers();
 
 		/**
 		 * SDK初始化方法
